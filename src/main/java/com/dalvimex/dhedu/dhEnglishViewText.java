@@ -54,8 +54,7 @@ public class dhEnglishViewText extends Activity{
 
 	public String getFromRaw(int jbInt) {
 		String result = "";
-		try {
-			InputStream in = getResources().openRawResource(jbInt);
+		try (InputStream in = getResources().openRawResource(jbInt)) {
 			byte[] buffer = new byte[in.available()];
 			in.read(buffer);
 			result = EncodingUtils.getString(buffer, dhPoliticsViewText.ENCODING);

@@ -101,8 +101,7 @@ public class dhPoliticsViewText extends Activity{
 	public String getFromRaw(int jbInt) {
 
 		String result = "";
-		try {
-			InputStream in = getResources().openRawResource(jbInt);
+		try (InputStream in = getResources().openRawResource(jbInt)) {
 			// 获取文件的字节数
 			int lenght = in.available();
 			// 创建byte数组
@@ -124,8 +123,7 @@ public class dhPoliticsViewText extends Activity{
 	public String getFromRaw() {
 
 		String result = "";
-		try {
-			InputStream in = getResources().openRawResource(R.raw.readme);
+		try (InputStream in = getResources().openRawResource(R.raw.readme)) {
 
 			// 获取文件的字节数
 			int lenght = in.available();
