@@ -73,7 +73,7 @@ public class daohangActivity extends Activity {
 	 */
 	private void init()
 	{	
-		btnpoloticsexam=(Button)findViewById(R.id.btnpoloticsexam);
+		btnpoloticsexam=findViewById(R.id.btnpoloticsexam);
 		btnpoloticsexam.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -84,7 +84,7 @@ public class daohangActivity extends Activity {
 			}
 		});
 		
-		btnenglishexam=(Button)findViewById(R.id.btnenglishexam);
+		btnenglishexam=findViewById(R.id.btnenglishexam);
 		btnenglishexam.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -96,7 +96,7 @@ public class daohangActivity extends Activity {
 			}
 		});
 		
-		btnmathexam=(Button)findViewById(R.id.btnmathexam);
+		btnmathexam=findViewById(R.id.btnmathexam);
 		btnmathexam.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -107,7 +107,7 @@ public class daohangActivity extends Activity {
 						"	 010-00000000\n集团官网：\n	 http://www.edu.example",Toast.LENGTH_LONG	).show();
 			}
 		});
-		btnaboutme=(Button)findViewById(R.id.btnaboutme);
+		btnaboutme=findViewById(R.id.btnaboutme);
 		btnaboutme.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

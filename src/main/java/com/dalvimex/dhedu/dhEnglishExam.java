@@ -34,7 +34,7 @@ public class dhEnglishExam extends Activity implements  android.widget.AdapterVi
 		setContentView(R.layout.dhenglishexam);
 		setTitle(R.string.strenglishexam);
 		
-		itemlist = (ListView) findViewById(R.id.dhenglishexamitemlist);
+		itemlist = findViewById(R.id.dhenglishexamitemlist);
 		refreshListItems();
 	}
 

@@ -16,7 +16,7 @@ public class dhEnglishViewText extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dhenglishviewtext);
-		viewtxt=(TextView) findViewById(R.id.viewtxt);
+		viewtxt=findViewById(R.id.viewtxt);
 		Intent intent=getIntent();
 		int position=intent.getIntExtra("position", -1);
 		setTitle(intent.getStringExtra("title"));

@@ -43,7 +43,7 @@ public class dhPoliticsExam extends Activity implements  android.widget.AdapterV
 		setContentView(R.layout.dhpoliticsexam);
 		setTitle(R.string.strpoloticsexam);
 		
-		itemlist = (ListView) findViewById(R.id.dhpoliticsexamitemlist);
+		itemlist = findViewById(R.id.dhpoliticsexamitemlist);
 		refreshListItems();
 	}
 

@@ -23,7 +23,7 @@ public class dhPoliticsViewText extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dhpoliticsviewtext);
 		setTitle(R.string.app_name);
-		viewtxt=(TextView) findViewById(R.id.viewtxt);
+		viewtxt=findViewById(R.id.viewtxt);
 		Intent intent=getIntent();
 		String type=intent.getStringExtra("type");
 		int position=intent.getIntExtra("position", -1);
