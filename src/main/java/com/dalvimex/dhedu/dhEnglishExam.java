@@ -41,9 +41,9 @@ public class dhEnglishExam extends Activity implements  android.widget.AdapterVi
 	private void refreshListItems()
 	{
 		list = buildListForSimpleAdapter();
-		SimpleAdapter notes = new SimpleAdapter(this, list, R.layout.dhenglishexamitemrow, 
+		SimpleAdapter adapter = new SimpleAdapter(this, list, R.layout.dhenglishexamitemrow, 
 				new String[]{"name", "img"}, new int[]{R.id.sysitem_name, R.id.sysitem_img});
-		itemlist.setAdapter(notes);
+		itemlist.setAdapter(adapter);
 		itemlist.setOnItemClickListener(this);
 		if (itemlist.getCount() > 0) {
 			itemlist.setSelection(0);

@@ -50,9 +50,9 @@ public class dhPoliticsExam extends Activity implements  android.widget.AdapterV
 	private void refreshListItems()
 	{
 		list = buildListForSimpleAdapter();
-		SimpleAdapter notes = new SimpleAdapter(this, list, R.layout.dhpoliticsexamitemrow, 
+		SimpleAdapter adapter = new SimpleAdapter(this, list, R.layout.dhpoliticsexamitemrow, 
 				new String[]{"name", "img"}, new int[]{R.id.sysitem_name, R.id.sysitem_img});
-		itemlist.setAdapter(notes);
+		itemlist.setAdapter(adapter);
 		itemlist.setOnItemClickListener(this);
 		if (itemlist.getCount() > 0) {
 			itemlist.setSelection(0);
