@@ -131,7 +131,6 @@ public class daohangActivity extends Activity {
 		menu.add(0, ITEM_EXIT, 0, "退出");
 		menu.findItem(ITEM_ABOUT).setIcon(android.R.drawable.ic_menu_help);
 		menu.findItem(ITEM_EXIT).setIcon(android.R.drawable.ic_lock_power_off);
-		menu.findItem(ITEM_EXIT);
 		
         return true;
     }
