@@ -120,7 +120,7 @@ public class daohangActivity extends Activity {
 	}
 	
     @Override
-    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         //添加两个菜单项：关于、退出
         //第一个参数，group id，通常我们设置为0,不用区分组
         //第二个参数，menuItemID，代表该项的menuItemID

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class dhPoliticsExam extends Activity implements  android.widget.AdapterView.OnItemClickListener{
+public class dhPoliticsExam extends Activity implements  AdapterView.OnItemClickListener{
 	ListView itemlist = null;
 	List<Map<String ,Object>> list;
 
